@@ -35,6 +35,6 @@ public class GameHostTest {
 
     @Test
     public void otherEventsPlay() throws Exception {
-        assertEquals("[sound] level event 1038\n", run("1038", "900", "0", "0"));
+        assertEquals("[sound] level event 1038\n", run("dragon", "0", "0", "900", "1038", "900", "0", "0"));
     }
 }
