@@ -24,8 +24,8 @@ public class ClientPacketListenerMixin {
     @Inject(method = "handleLevelEvent", at = @At("HEAD"), cancellable = true)
     private void onHandleLevelEvent(ClientboundLevelEventPacket packet, CallbackInfo ci) {
         Minecraft client = Minecraft.getInstance();
-        // Events arriving before a player and level exist pass through unchanged.
-        if (client.player == null || client.level == null) return;
+        // Events arriving before a player and level exist, or off the game thread, pass through unchanged.
+        if (client.player == null || client.level == null || !client.isSameThread()) return;
 
         int eventType = packet.getType();
 

@@ -8,6 +8,7 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public Entity player;
     public ClientLevel level;
+    private final Thread thread = Thread.currentThread();
 
     public static Minecraft getInstance() {
         return INSTANCE;
@@ -15,5 +16,9 @@ public class Minecraft {
 
     public void execute(Runnable task) {
         task.run();
+    }
+
+    public boolean isSameThread() {
+        return Thread.currentThread() == thread;
     }
 }
