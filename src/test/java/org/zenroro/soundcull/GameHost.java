@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.zenroro.soundcull.client.QuietWorldClient;
 import org.zenroro.soundcull.mixin.ClientPacketListenerMixin;
 
-/** Does the game's part: starts the mod and hands it level events as the woven injection does. */
+/** Starts the mod and hands it level events as the game and the woven injection do. */
 public class GameHost {
 
     public static void main(String[] args) throws Exception {
@@ -34,9 +34,7 @@ public class GameHost {
             ClientboundLevelEventPacket packet = new ClientboundLevelEventPacket(Integer.parseInt(args[i]), new BlockPos(x, y, z));
             CallbackInfo ci = new CallbackInfo("handleLevelEvent", true);
             handler.invoke(new ClientPacketListenerMixin(), packet, ci);
-            if (!ci.isCancelled()) {
-                new ClientPacketListener().handleLevelEvent(packet);
-            }
+            if (!ci.isCancelled()) new ClientPacketListener().handleLevelEvent(packet);
         }
     }
 }

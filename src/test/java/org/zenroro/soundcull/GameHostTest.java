@@ -12,11 +12,8 @@ public class GameHostTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
         System.setOut(new PrintStream(out, true, "UTF-8"));
-        try {
-            GameHost.main(args);
-        } finally {
-            System.setOut(console);
-        }
+        GameHost.main(args);
+        System.setOut(console);
         return out.toString("UTF-8");
     }
 
