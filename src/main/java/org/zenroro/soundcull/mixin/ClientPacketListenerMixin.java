@@ -29,7 +29,7 @@ public class ClientPacketListenerMixin {
 
         int eventType = packet.getType();
 
-        // --- 1. WITHER SPAWN (1023) ---
+        // --- WITHER SPAWN (1023) ---
         if (eventType == 1023) {
             // Measured to the block's corner coordinates, not its centre.
             double distanceSq = getDistanceSqToPacket(client, packet);
@@ -48,7 +48,7 @@ public class ClientPacketListenerMixin {
             return;
         }
 
-        // --- 2. DRAGON DEATH (1028) ---
+        // --- DRAGON DEATH (1028) ---
         // We must find the dragon in the world to get its real position.
         if (eventType == 1028) {
             // Search for any entity that is a dragon
