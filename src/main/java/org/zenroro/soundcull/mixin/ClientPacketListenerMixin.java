@@ -14,6 +14,7 @@ import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.zenroro.soundcull.client.QuietWorldClient;
 
 @Mixin(ClientPacketListener.class)
 public class ClientPacketListenerMixin {
@@ -35,7 +36,7 @@ public class ClientPacketListenerMixin {
             double distanceSq = getDistanceSqToPacket(client, packet);
 
             // If Wither is further than 128 blocks -> block it
-            if (distanceSq >= 16384.0) {
+            if (distanceSq >= QuietWorldClient.WITHER_RADIUS_SQ) {
                 ci.cancel(); // Cancel sound and visualization
                 // Notify user in chat about blocking this operation
                 client.execute(() -> {
@@ -72,7 +73,7 @@ public class ClientPacketListenerMixin {
             double distanceSq = getDistanceSqToTarget(client, dragonPos);
 
             // If Dragon is further than 256 blocks -> block it
-            if (distanceSq >= 65536.0) {
+            if (distanceSq >= QuietWorldClient.DRAGON_RADIUS_SQ) {
                 ci.cancel();
                 client.execute(() -> {
                     if (client.player != null) {
